@@ -8,7 +8,6 @@ import johnsmith.configoverhauled.impl.command.ConfigLangGenCommand;
 import johnsmith.configoverhauled.impl.network.client.ClientEventHandler;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
@@ -33,7 +32,7 @@ public class ForgeClientEvents {
                                     String modId = StringArgumentType.getString(context, "namespace");
 
                                     Component message = ConfigDumpCommand.executeDump(modId);
-                                    ((CommandSourceStack)context.getSource())
+                                    context.getSource()
                                             .sendSystemMessage(message);
                                     return 1;
                                 })
@@ -49,7 +48,7 @@ public class ForgeClientEvents {
                                     String modId = StringArgumentType.getString(context, "namespace");
 
                                     Component message = ConfigLangGenCommand.executeLang(modId);
-                                    ((CommandSourceStack)context.getSource())
+                                    context.getSource()
                                             .sendSystemMessage(message);
                                     return 1;
                                 })
