@@ -12,7 +12,6 @@ import johnsmith.configoverhauled.impl.network.common.packet.ConfigSyncPacket;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandManager;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
-import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -34,7 +33,7 @@ public class FabricClient implements ClientModInitializer {
 							.executes(ctx -> {
 								String modId = StringArgumentType.getString(ctx, "namespace");
 								class_2561 result = ConfigDumpCommand.executeDump(modId);
-								((FabricClientCommandSource)ctx.getSource()).sendFeedback(result);
+								ctx.getSource().sendFeedback(result);
 								return 1;
 							})));
 
@@ -44,7 +43,7 @@ public class FabricClient implements ClientModInitializer {
 							.executes(ctx -> {
 								String modId = StringArgumentType.getString(ctx, "namespace");
 								class_2561 result = ConfigLangGenCommand.executeLang(modId);
-								((FabricClientCommandSource)ctx.getSource()).sendFeedback(result);
+								ctx.getSource().sendFeedback(result);
 								return 1;
 							})));
 		});
