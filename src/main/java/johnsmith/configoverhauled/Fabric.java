@@ -25,6 +25,6 @@ public class Fabric implements ModInitializer {
 		PayloadTypeRegistry.playC2S().register(ConfigUpdateRequestPacket.TYPE, ConfigUpdateRequestPacket.STREAM_CODEC);
 		ServerPlayNetworking.registerGlobalReceiver(ConfigUpdateRequestPacket.TYPE, (payload, context) ->
 				context.server().execute(() -> ServerPayloadHandler.handleUpdateRequestPacket(payload, context.player())));
-		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> ServerEventHandler.onPlayerJoin(handler.field_14140));
+		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> ServerEventHandler.onPlayerJoin(handler.player));
 	}
 }

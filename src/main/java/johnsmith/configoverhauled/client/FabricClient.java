@@ -15,7 +15,7 @@ import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallba
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_2561;
+import net.minecraft.network.chat.Component;
 
 @SuppressWarnings("checkstyle:MissingJavadocType")
 public class FabricClient implements ClientModInitializer {
@@ -32,7 +32,7 @@ public class FabricClient implements ClientModInitializer {
 							.suggests(AbstractDataGenCommand::suggestModIds)
 							.executes(ctx -> {
 								String modId = StringArgumentType.getString(ctx, "namespace");
-								class_2561 result = ConfigDumpCommand.executeDump(modId);
+								Component result = ConfigDumpCommand.executeDump(modId);
 								ctx.getSource().sendFeedback(result);
 								return 1;
 							})));
@@ -42,7 +42,7 @@ public class FabricClient implements ClientModInitializer {
 							.suggests(AbstractDataGenCommand::suggestModIds)
 							.executes(ctx -> {
 								String modId = StringArgumentType.getString(ctx, "namespace");
-								class_2561 result = ConfigLangGenCommand.executeLang(modId);
+								Component result = ConfigLangGenCommand.executeLang(modId);
 								ctx.getSource().sendFeedback(result);
 								return 1;
 							})));
